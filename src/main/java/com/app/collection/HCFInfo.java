@@ -1,0 +1,7 @@
+package com.app.collection;
+
+/** One row of TblHCF. */
+public class HCFInfo {
+    public int HCFID;
+    public String HCFName;
+}

@@ -1,0 +1,6 @@
+package com.app.collection;
+
+public class Vehicle {
+    public int VehicleID;
+    public String VehicleNo;
+}
