@@ -22,7 +22,6 @@ import com.app.helper.SettingPreferences;
 import com.indocbwtf.R;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -96,9 +95,8 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     void showHCFNames() {
-        List<String> names = new ArrayList<>();
-        for (HCFInfo hcf : DbHelper.getAllData("TblHCF", null, HCFInfo.class)) names.add(hcf.HCFName);
-        et_hospital_name.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, names));
+        List<HCFInfo> hcfs = DbHelper.getAllData("TblHCF", null, HCFInfo.class);
+        et_hospital_name.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_dropdown_item_1line, hcfs));
     }
 
     /** The stored HCF with this id or name, else null with an error on et_hospital_name. */

@@ -11,7 +11,7 @@ import com.app.collection.BMWInfo;
 import com.app.collection.HCFInfo;
 import com.indocbwtf.R;
 
-/** Records the BMW collected at one HCF as one TblBMW row. */
+/** Records the BMW collected at one HCF. */
 public class HCFBMWActivity extends BaseActivity {
     // Bound by HCFBMWActivity_ViewBinding.
     EditText et_red_weight, et_blue_weight, et_yellow_weight, et_white_weight, et_yellow_c_weight;
@@ -56,7 +56,7 @@ public class HCFBMWActivity extends BaseActivity {
         }
     }
 
-    /** The field's number, blank as 0; counts the fields that are filled. */
+    /** Blank counts as 0. */
     private double number(TextView field) {
         String text = field.getText().toString().trim();
         if (text.isEmpty()) return 0;

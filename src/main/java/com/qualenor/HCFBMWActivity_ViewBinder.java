@@ -1,12 +1,8 @@
 package com.qualenor;
 
-import butterknife.Unbinder;
-import butterknife.internal.Finder;
-import butterknife.internal.ViewBinder;
-
-public final class HCFBMWActivity_ViewBinder implements ViewBinder<HCFBMWActivity> {
+public final class HCFBMWActivity_ViewBinder implements butterknife.internal.ViewBinder<HCFBMWActivity> {
   @Override
-  public Unbinder bind(Finder finder, HCFBMWActivity target, Object source) {
+  public butterknife.Unbinder bind(butterknife.internal.Finder finder, HCFBMWActivity target, Object source) {
     return new HCFBMWActivity_ViewBinding<>(target, finder, source);
   }
 }

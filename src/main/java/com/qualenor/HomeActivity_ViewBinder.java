@@ -1,12 +1,8 @@
 package com.qualenor;
 
-import butterknife.Unbinder;
-import butterknife.internal.Finder;
-import butterknife.internal.ViewBinder;
-
-public final class HomeActivity_ViewBinder implements ViewBinder<HomeActivity> {
+public final class HomeActivity_ViewBinder implements butterknife.internal.ViewBinder<HomeActivity> {
   @Override
-  public Unbinder bind(Finder finder, HomeActivity target, Object source) {
+  public butterknife.Unbinder bind(butterknife.internal.Finder finder, HomeActivity target, Object source) {
     return new HomeActivity_ViewBinding<>(target, finder, source);
   }
 }

@@ -1,12 +1,8 @@
 package com.qualenor;
 
-import butterknife.Unbinder;
-import butterknife.internal.Finder;
-import butterknife.internal.ViewBinder;
-
-public final class LoginActivity_ViewBinder implements ViewBinder<LoginActivity> {
+public final class LoginActivity_ViewBinder implements butterknife.internal.ViewBinder<LoginActivity> {
   @Override
-  public Unbinder bind(Finder finder, LoginActivity target, Object source) {
+  public butterknife.Unbinder bind(butterknife.internal.Finder finder, LoginActivity target, Object source) {
     return new LoginActivity_ViewBinding<>(target, finder, source);
   }
 }

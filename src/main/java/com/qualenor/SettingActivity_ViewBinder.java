@@ -1,12 +1,8 @@
 package com.qualenor;
 
-import butterknife.Unbinder;
-import butterknife.internal.Finder;
-import butterknife.internal.ViewBinder;
-
-public final class SettingActivity_ViewBinder implements ViewBinder<SettingActivity> {
+public final class SettingActivity_ViewBinder implements butterknife.internal.ViewBinder<SettingActivity> {
   @Override
-  public Unbinder bind(Finder finder, SettingActivity target, Object source) {
+  public butterknife.Unbinder bind(butterknife.internal.Finder finder, SettingActivity target, Object source) {
     return new SettingActivity_ViewBinding<>(target, finder, source);
   }
 }

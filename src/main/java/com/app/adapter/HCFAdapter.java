@@ -3,7 +3,6 @@ package com.app.adapter;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -28,14 +27,9 @@ public class HCFAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(hcfList.get(position).HCFName);
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                listener.onItemClicked((RecyclerView) v.getParent(), position, v, hcfList.get(position));
-            }
-        });
+        holder.itemView.setOnClickListener(v -> listener.onItemClicked((RecyclerView) v.getParent(), position, v, hcfList.get(position)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.app.collection;
 
-/** One row of TblBMW: the waste recorded at one HCF, waiting for upload. */
+/** One row of TblBMW. */
 public class BMWInfo {
     public String ChallanNo, HCFName, Status, CreatedOn;
     public int HCFID;

@@ -4,4 +4,9 @@ package com.app.collection;
 public class HCFInfo {
     public int HCFID;
     public String HCFName;
+
+    @Override
+    public String toString() {
+        return HCFName;
+    }
 }

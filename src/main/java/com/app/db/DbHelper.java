@@ -6,11 +6,15 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import java.lang.reflect.Field;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
-/** The local tables TblHCF and TblBMW, used statically; rows map to public fields by column name. */
+/** The local tables TblHCF and TblBMW, used statically. */
 public class DbHelper extends SQLiteOpenHelper {
     private static Context context;
     private static SQLiteDatabase db;
@@ -19,7 +23,6 @@ public class DbHelper extends SQLiteOpenHelper {
         super(context, "bmw.db", null, 1);
     }
 
-    /** Opens the database once for the application. */
     public static void open(Context appContext) {
         if (appContext != context) {
             if (db != null) db.close();
@@ -40,39 +43,23 @@ public class DbHelper extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
+    /** Gson matches each column to the field of its name. */
     public static <T> List<T> getAllData(String table, String selection, Class<T> type) {
         List<T> rows = new ArrayList<>();
         Cursor cursor = db.query(table, null, selection, null, null, null, null);
-        try {
-            while (cursor.moveToNext()) {
-                T row = type.newInstance();
-                for (Field f : type.getFields()) {
-                    int i = cursor.getColumnIndex(f.getName());
-                    if (i < 0) continue;
-                    if (f.getType() == int.class) f.setInt(row, cursor.getInt(i));
-                    else if (f.getType() == double.class) f.setDouble(row, cursor.getDouble(i));
-                    else f.set(row, cursor.getString(i));
-                }
-                rows.add(row);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        } finally {
-            cursor.close();
+        while (cursor.moveToNext()) {
+            JsonObject row = new JsonObject();
+            for (int i = 0; i < cursor.getColumnCount(); i++) row.addProperty(cursor.getColumnName(i), cursor.getString(i));
+            rows.add(new Gson().fromJson(row, type));
         }
+        cursor.close();
         return rows;
     }
 
-    /** The column types turn the text values back into numbers. */
     public static void insertData(String table, Object row) {
         ContentValues values = new ContentValues();
-        try {
-            for (Field f : row.getClass().getFields()) {
-                Object value = f.get(row);
-                values.put(f.getName(), value == null ? null : value.toString());
-            }
-        } catch (IllegalAccessException e) {
-            throw new RuntimeException(e);
+        for (Map.Entry<String, JsonElement> field : new Gson().toJsonTree(row).getAsJsonObject().entrySet()) {
+            values.put(field.getKey(), field.getValue().getAsString());
         }
         db.insert(table, null, values);
     }

@@ -8,9 +8,7 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-/**
- * The logged-in driver's session values, kept in SharedPreferences.
- */
+/** The logged-in driver's session values. */
 public class LoginPreferences {
     private final SharedPreferences preferences;
 

@@ -3,9 +3,7 @@ package com.app.helper;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/**
- * App settings: the language sent to the server and the signature and HCF image options.
- */
+/** The language sent to the server, and the signature and HCF image options. */
 public class SettingPreferences {
     private final SharedPreferences preferences;
 
