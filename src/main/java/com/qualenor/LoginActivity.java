@@ -81,14 +81,14 @@ public class LoginActivity extends BaseActivity {
      * false from this screen.
      */
     private void performLoginAction() {
-        String ipAddress = AppUtil.getDeviceInfo(getApplicationContext());
+        String deviceInfo = AppUtil.getDeviceInfo(getApplicationContext());
         String deviceID = AppUtil.getDeviceID(getApplicationContext());
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("MobileNo", et_mobile.getText().toString());
             jsonObject.put("Password", et_password.getText().toString());
             jsonObject.put("DeviceId", deviceID);
-            jsonObject.put("DeviceInfo", ipAddress);
+            jsonObject.put("DeviceInfo", deviceInfo);
             jsonObject.put("IsHCF", false);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -129,7 +129,7 @@ public class LoginActivity extends BaseActivity {
                             // number on every login.
                             loginPreferences.setChallanNumber(jsonObject.getInt("DeviceAutoIncrementNo"));
                             loginPreferences.setDeviceSrNo(jsonObject.getInt("DeviceSrNo"));
-                            GetVehicleMasterList();
+                            getVehicleMasterList();
                         } else {
                             tv_error.setText(message);
                         }
@@ -161,7 +161,7 @@ public class LoginActivity extends BaseActivity {
      * expired login keeps the user here with a toast, and a null body keeps the user here
      * silently.
      */
-    private void GetVehicleMasterList() {
+    private void getVehicleMasterList() {
         String lang = "en-US";
         if (new SettingPreferences(getApplicationContext()).getLanguage().equalsIgnoreCase("hi")) {
             lang = "hi-IN";
@@ -169,7 +169,7 @@ public class LoginActivity extends BaseActivity {
             lang = "en-US";
         }
         ApiInterface apiInterface = ApiClient.getClientString("https://api.wastecollect.example/ws/").create(ApiInterface.class);
-        Call<String> call = apiInterface.GetVehicleMasterList(String.valueOf(loginPreferences.getDriverRegLoginLogsID()), lang);
+        Call<String> call = apiInterface.getVehicleMasterList(String.valueOf(loginPreferences.getDriverRegLoginLogsID()), lang);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {

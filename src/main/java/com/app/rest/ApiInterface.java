@@ -12,11 +12,11 @@ public interface ApiInterface {
     Call<String> login(@Body String json, @Header("AuthKey") String authKey, @Header("Language") String lang);
 
     @GET("GetVehicleMasterList")
-    Call<String> GetVehicleMasterList(@Query("DriverRegLoginLogsID") String id, @Header("Language") String lang);
+    Call<String> getVehicleMasterList(@Query("DriverRegLoginLogsID") String id, @Header("Language") String lang);
 
     @GET("GetHCFList")
-    Call<String> GetHCFList(@Query("DriverRegLoginLogsID") String id, @Header("Language") String lang);
+    Call<String> getHCFList(@Query("DriverRegLoginLogsID") String id, @Header("Language") String lang);
 
     @POST("UploadBMWData")
-    Call<String> UploadBMWData(@Body String json, @Query("DriverRegLoginLogsID") String id, @Header("Language") String lang);
+    Call<String> uploadBMWData(@Body String json, @Query("DriverRegLoginLogsID") String id, @Header("Language") String lang);
 }
