@@ -112,7 +112,7 @@ public class LoginActivity extends BaseActivity {
                     if (response.body() != null) {
                         JSONObject jsonObject = new JSONObject(response.body());
                         String message = jsonObject.getString("ResponseMessage");
-                        Boolean IsLoggedIn = jsonObject.getBoolean("IsLoggedIn");
+                        boolean IsLoggedIn = jsonObject.getBoolean("IsLoggedIn");
                         if (IsLoggedIn) {
                             // When a different driver logs in, all local tables are wiped so the
                             // previous driver's rows are not carried over. The same driver keeps
@@ -169,7 +169,7 @@ public class LoginActivity extends BaseActivity {
             lang = "en-US";
         }
         ApiInterface apiInterface = ApiClient.getClientString("https://api.wastecollect.example/ws/").create(ApiInterface.class);
-        Call<String> call = apiInterface.getVehicleMasterList(String.valueOf(loginPreferences.getDriverRegLoginLogsID()), lang);
+        Call<String> call = apiInterface.getVehicleMasterList(loginPreferences.getDriverRegLoginLogsID(), lang);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
@@ -178,7 +178,7 @@ public class LoginActivity extends BaseActivity {
                         return;
                     }
 
-                    JSONObject jsonObject = new JSONObject(response.body().toString());
+                    JSONObject jsonObject = new JSONObject(response.body());
                     boolean IsLoginExpired = jsonObject.getBoolean("IsLoginExpired");
                     String ResponseMessage = jsonObject.getString("ResponseMessage");
 
@@ -193,7 +193,7 @@ public class LoginActivity extends BaseActivity {
                         startActivity(new Intent(getApplicationContext(), HomeActivity.class));
                         finish();
                     } else {
-                        Toast.makeText(LoginActivity.this, "" + ResponseMessage, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(LoginActivity.this, ResponseMessage, Toast.LENGTH_SHORT).show();
                     }
 
                 } catch (Exception ex) {
