@@ -47,13 +47,13 @@ public class SettingActivity extends BaseActivity {
         signature_switch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                settingPreferences.isSignatureEnable(b);
+                settingPreferences.setIsSignatureEnable(b);
             }
         });
         hcfimage_switch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                settingPreferences.isHCFImage(b);
+                settingPreferences.setIsHCFImage(b);
             }
         });
     }

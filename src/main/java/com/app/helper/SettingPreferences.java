@@ -11,7 +11,7 @@ public class SettingPreferences {
     public String getLanguage() { return preferences.getString("Language", "en"); }
     public void setLanguage(String language) { preferences.edit().putString("Language", language).apply(); }
     public boolean getIsSignatureEnable() { return preferences.getBoolean("IsSignatureEnable", false); }
-    public void isSignatureEnable(boolean enable) { preferences.edit().putBoolean("IsSignatureEnable", enable).apply(); }
+    public void setIsSignatureEnable(boolean enable) { preferences.edit().putBoolean("IsSignatureEnable", enable).apply(); }
     public boolean getIsHCFImage() { return preferences.getBoolean("IsHCFImage", false); }
-    public void isHCFImage(boolean enable) { preferences.edit().putBoolean("IsHCFImage", enable).apply(); }
+    public void setIsHCFImage(boolean enable) { preferences.edit().putBoolean("IsHCFImage", enable).apply(); }
 }
