@@ -189,7 +189,7 @@ public class LoginActivity extends BaseActivity {
                         // Rows is parsed with Gson into a Vehicle list; an empty array stores an
                         // empty list.
                         List<Vehicle> vehicleList = new Gson().fromJson(jArray.toString(), listType);
-                        loginPreferences.setVehicleL(vehicleList);
+                        loginPreferences.setVehicleList(vehicleList);
                         startActivity(new Intent(getApplicationContext(), HomeActivity.class));
                         finish();
                     } else {

@@ -27,5 +27,5 @@ public class LoginPreferences {
     public void setDeviceSrNo(int deviceSrNo) { preferences.edit().putInt("DeviceSrNo", deviceSrNo).apply(); }
 
     /** Stored as Gson JSON under "VehicleL". */
-    public void setVehicleL(List<Vehicle> vehicles) { preferences.edit().putString("VehicleL", new Gson().toJson(vehicles)).apply(); }
+    public void setVehicleList(List<Vehicle> vehicles) { preferences.edit().putString("VehicleL", new Gson().toJson(vehicles)).apply(); }
 }
