@@ -45,8 +45,8 @@ public class HCFListActivity extends BaseActivity implements RecyclerItemClickSu
         // If the query fails, the stack trace is only printed and the list gets no adapter, so the
         // screen shows empty.
         try {
-            List<HCFInfo> assignments = DbHelper.getAllData("TblHCF",null, HCFInfo.class);
-            HCFAdapter hcfAdapter = new HCFAdapter(getApplicationContext(),this, assignments);
+            List<HCFInfo> hcfList = DbHelper.getAllData("TblHCF",null, HCFInfo.class);
+            HCFAdapter hcfAdapter = new HCFAdapter(getApplicationContext(),this, hcfList);
             recyclerView.setAdapter(hcfAdapter);
         } catch (Exception e) {
             e.printStackTrace();
