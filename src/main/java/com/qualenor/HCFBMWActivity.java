@@ -29,7 +29,7 @@ public class HCFBMWActivity extends BaseActivity {
     }
 
     /** btn_get_bmw shows the fields for a stored HCF; btn_submit saves them and finishes. */
-    public void onclickEvent(View view) {
+    public void onClickEvent(View view) {
         HCFInfo hcf = typedHCF();
         if (hcf == null) return;
         if (view.getId() == R.id.btn_get_bmw) {

@@ -42,15 +42,15 @@ public class HCFBMWActivity_ViewBinding<T extends HCFBMWActivity> implements Unb
     target.et_white_qty = finder.findRequiredViewAsType(source, R.id.et_white_qty, "field 'et_white_qty'", TextView.class);
     target.et_yellow_c_weight = finder.findRequiredViewAsType(source, R.id.et_yellow_c_weight, "field 'et_yellow_c_weight'", EditText.class);
     target.et_yellow_c_qty = finder.findRequiredViewAsType(source, R.id.et_yellow_c_qty, "field 'et_yellow_c_qty'", TextView.class);
-    // The submit button is stored as a field and also wired to onclickEvent. btn_get_bmw below
-    // uses the same handler, so onclickEvent must tell the two apart by the clicked view.
-    view = finder.findRequiredView(source, R.id.btn_submit, "field 'btn_submit' and method 'onclickEvent'");
+    // The submit button is stored as a field and also wired to onClickEvent. btn_get_bmw below
+    // uses the same handler, so onClickEvent must tell the two apart by the clicked view.
+    view = finder.findRequiredView(source, R.id.btn_submit, "field 'btn_submit' and method 'onClickEvent'");
     target.btn_submit = finder.castView(view, R.id.btn_submit, "field 'btn_submit'", Button.class);
     view2131624111 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onclickEvent(p0);
+        target.onClickEvent(p0);
       }
     });
     target.et_hospital_name = finder.findRequiredViewAsType(source, R.id.et_hospital_name, "field 'et_hospital_name'", AutoCompleteTextView.class);
@@ -64,12 +64,12 @@ public class HCFBMWActivity_ViewBinding<T extends HCFBMWActivity> implements Unb
         target.onScanQrButtonClick(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.btn_get_bmw, "method 'onclickEvent'");
+    view = finder.findRequiredView(source, R.id.btn_get_bmw, "method 'onClickEvent'");
     view2131624112 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onclickEvent(p0);
+        target.onClickEvent(p0);
       }
     });
   }
