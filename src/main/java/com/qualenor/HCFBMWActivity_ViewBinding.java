@@ -21,11 +21,11 @@ import com.indocbwtf.R;
 public class HCFBMWActivity_ViewBinding<T extends HCFBMWActivity> implements Unbinder {
   protected T target;
 
-  private View view2131624111;
+  private View viewBtnSubmit;
 
-  private View view2131624121;
+  private View viewBtnScanQr;
 
-  private View view2131624112;
+  private View viewBtnGetBmw;
 
   public HCFBMWActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -46,7 +46,7 @@ public class HCFBMWActivity_ViewBinding<T extends HCFBMWActivity> implements Unb
     // uses the same handler, so onClickEvent must tell the two apart by the clicked view.
     view = finder.findRequiredView(source, R.id.btn_submit, "field 'btn_submit' and method 'onClickEvent'");
     target.btn_submit = finder.castView(view, R.id.btn_submit, "field 'btn_submit'", Button.class);
-    view2131624111 = view;
+    viewBtnSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class HCFBMWActivity_ViewBinding<T extends HCFBMWActivity> implements Unb
     view = finder.findRequiredView(source, R.id.btn_scan_qr, "method 'onScanQrButtonClick'");
     // btn_scan_qr and btn_get_bmw have no field on the target. These private references are the
     // only way unbind can reach them to detach their listeners.
-    view2131624121 = view;
+    viewBtnScanQr = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class HCFBMWActivity_ViewBinding<T extends HCFBMWActivity> implements Unb
       }
     });
     view = finder.findRequiredView(source, R.id.btn_get_bmw, "method 'onClickEvent'");
-    view2131624112 = view;
+    viewBtnGetBmw = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,12 +98,12 @@ public class HCFBMWActivity_ViewBinding<T extends HCFBMWActivity> implements Unb
     target.btn_submit = null;
     target.et_hospital_name = null;
 
-    view2131624111.setOnClickListener(null);
-    view2131624111 = null;
-    view2131624121.setOnClickListener(null);
-    view2131624121 = null;
-    view2131624112.setOnClickListener(null);
-    view2131624112 = null;
+    viewBtnSubmit.setOnClickListener(null);
+    viewBtnSubmit = null;
+    viewBtnScanQr.setOnClickListener(null);
+    viewBtnScanQr = null;
+    viewBtnGetBmw.setOnClickListener(null);
+    viewBtnGetBmw = null;
 
     this.target = null;
   }

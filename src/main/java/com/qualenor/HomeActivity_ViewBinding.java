@@ -21,17 +21,17 @@ import com.indocbwtf.R;
 public class HomeActivity_ViewBinding<T extends HomeActivity> implements Unbinder {
   protected T target;
 
-  private View view2131624098;
+  private View viewBtnScanQr;
 
-  private View view2131624090;
+  private View viewBtnNoBmw;
 
-  private View view2131624092;
+  private View viewBtnHcfClose;
 
-  private View view2131624115;
+  private View viewBtnUpload;
 
-  private View view2131624116;
+  private View viewBtnSpeech;
 
-  private View view2131624089;
+  private View viewBtnScan;
 
   public HomeActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -43,7 +43,7 @@ public class HomeActivity_ViewBinding<T extends HomeActivity> implements Unbinde
     target.switchCompat = finder.findRequiredViewAsType(source, R.id._switch, "field 'switchCompat'", SwitchCompat.class);
     view = finder.findRequiredView(source, R.id.btn_scan_qr, "field 'btn_scan_qr' and method 'onScanQrButtonClick'");
     target.btn_scan_qr = finder.castView(view, R.id.btn_scan_qr, "field 'btn_scan_qr'", ImageButton.class);
-    view2131624098 = view;
+    viewBtnScanQr = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class HomeActivity_ViewBinding<T extends HomeActivity> implements Unbinde
     // clicked view's id.
     view = finder.findRequiredView(source, R.id.btn_no_bmw, "field 'btn_no_bmw' and method 'onClickEvent'");
     target.btn_no_bmw = finder.castView(view, R.id.btn_no_bmw, "field 'btn_no_bmw'", Button.class);
-    view2131624090 = view;
+    viewBtnNoBmw = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class HomeActivity_ViewBinding<T extends HomeActivity> implements Unbinde
     });
     view = finder.findRequiredView(source, R.id.btn_hcf_close, "field 'btn_hcf_close' and method 'onClickEvent'");
     target.btn_hcf_close = finder.castView(view, R.id.btn_hcf_close, "field 'btn_hcf_close'", Button.class);
-    view2131624092 = view;
+    viewBtnHcfClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class HomeActivity_ViewBinding<T extends HomeActivity> implements Unbinde
     });
     view = finder.findRequiredView(source, R.id.btn_upload, "field 'btn_upload' and method 'uploadDataOnServer'");
     target.btn_upload = finder.castView(view, R.id.btn_upload, "field 'btn_upload'", Button.class);
-    view2131624115 = view;
+    viewBtnUpload = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class HomeActivity_ViewBinding<T extends HomeActivity> implements Unbinde
     // btn_speech and btn_scan only get click handlers and no field on the target. The private
     // fields keep them so unbind can detach the listeners.
     view = finder.findRequiredView(source, R.id.btn_speech, "method 'onSpeechButtonClick'");
-    view2131624116 = view;
+    viewBtnSpeech = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,7 +91,7 @@ public class HomeActivity_ViewBinding<T extends HomeActivity> implements Unbinde
       }
     });
     view = finder.findRequiredView(source, R.id.btn_scan, "method 'scanBtnEvent'");
-    view2131624089 = view;
+    viewBtnScan = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -118,18 +118,18 @@ public class HomeActivity_ViewBinding<T extends HomeActivity> implements Unbinde
     target.btn_upload = null;
     target.recyclerView = null;
 
-    view2131624098.setOnClickListener(null);
-    view2131624098 = null;
-    view2131624090.setOnClickListener(null);
-    view2131624090 = null;
-    view2131624092.setOnClickListener(null);
-    view2131624092 = null;
-    view2131624115.setOnClickListener(null);
-    view2131624115 = null;
-    view2131624116.setOnClickListener(null);
-    view2131624116 = null;
-    view2131624089.setOnClickListener(null);
-    view2131624089 = null;
+    viewBtnScanQr.setOnClickListener(null);
+    viewBtnScanQr = null;
+    viewBtnNoBmw.setOnClickListener(null);
+    viewBtnNoBmw = null;
+    viewBtnHcfClose.setOnClickListener(null);
+    viewBtnHcfClose = null;
+    viewBtnUpload.setOnClickListener(null);
+    viewBtnUpload = null;
+    viewBtnSpeech.setOnClickListener(null);
+    viewBtnSpeech = null;
+    viewBtnScan.setOnClickListener(null);
+    viewBtnScan = null;
 
     this.target = null;
   }

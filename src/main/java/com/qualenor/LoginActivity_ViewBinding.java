@@ -18,7 +18,7 @@ import com.scottyab.showhidepasswordedittext.ShowHidePasswordEditText;
 public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbinder {
   protected T target;
 
-  private View view2131624086;
+  private View viewBtnLogin;
 
   public LoginActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -30,7 +30,7 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     view = finder.findRequiredView(source, R.id.btn_login, "method 'onLoginEvent'");
     // btn_login has no field on the target. This reference is what unbind uses to detach its
     // listener, which captures target.
-    view2131624086 = view;
+    viewBtnLogin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,8 +51,8 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     target.et_password = null;
     target.tv_error = null;
 
-    view2131624086.setOnClickListener(null);
-    view2131624086 = null;
+    viewBtnLogin.setOnClickListener(null);
+    viewBtnLogin = null;
 
     this.target = null;
   }
